@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import g1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows autobiography lists in three groups, each with a heading and its titles, and a banner ad
@@ -31,7 +31,7 @@ public class BookListFragment extends Fragment {
 	private void loadAd() {
 		AdView adView = rootView
 				.findViewById(R.id.adView);
-		adView.b(new f_2.a_2().c());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class BookListFragment extends Fragment {
 		getActivity().setTitle(R.string.msg_8);
 
 		// The ad banner is loaded only when connected, otherwise hidden
-		if (NetworkUtils.isConnected(getActivity())) loadAd();
+		if (NetworkUtils.isOnline(getActivity())) loadAd();
 		else rootView.findViewById(R.id.adView).setVisibility(
 				View.GONE);
 		// On later calls this is the same cached view, keeping the list and its adapter from the

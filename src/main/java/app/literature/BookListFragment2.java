@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class BookListFragment2 extends Fragment {
     ListView listView;
@@ -29,7 +29,7 @@ public class BookListFragment2 extends Fragment {
      */
     private void loadAd() {
         AdView adView = rootView.findViewById(R.id.adView);
-        AdRequest adReq = new AdRequest.AdRequestBuilder().build();
+        AdRequest adReq = new AdRequest.Builder().build();
         adView.loadAd(adReq);
     }
 

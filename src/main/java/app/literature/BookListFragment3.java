@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bhbharesh.HindiSahitya.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -217,7 +218,7 @@ public class BookListFragment3  extends Fragment {
 		getActivity().setTitle(R.string.msg_12);
 		// The network is checked on each view creation, not once. An ad is requested only when a
 		// connection exists at that moment.
-		if (NetworkUtils.isNetworkAvailable(getActivity())) {
+		if (NetworkUtils.isOnline(getActivity())) {
 			loadAd();
 		}else{
 			// With no connection, the ad view is removed from the layout (GONE) so it takes no

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import g1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows three fixed lists of Hindi literary awards in a single ListView, with a banner ad that
@@ -31,7 +31,7 @@ public class BookListFragment4 extends Fragment {
      */
     private void loadAd(){
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
@@ -163,7 +163,7 @@ public class BookListFragment4 extends Fragment {
 
         // The connectivity check runs on every onCreateView, so a reused view can load an ad on
         // one pass and hide the banner on the next.
-        if(NetworkUtils.isConnected(getActivity())){
+        if(NetworkUtils.isOnline(getActivity())){
             loadAd();
         }else{
             // GONE rather than INVISIBLE, so the empty banner takes no layout space when offline.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiSahitya.R;
 import com.google.android.gms.ads.AdView;
 
-import g1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -32,8 +32,8 @@ public class HindiBooksFragment extends Fragment {
      */
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class HindiBooksFragment extends Fragment {
         getActivity().setTitle(R.string.msg_7);
         // The network check also runs on every call, because the ad view is part of the cached
         // layout.
-        if(NetworkUtils.isNetworkAvailable(getActivity()))
+        if(NetworkUtils.isOnline(getActivity()))
             loadAd();
         else {
             // With no network, no ad is requested and the ad view is removed from the layout

@@ -80,7 +80,7 @@ public class HindiHistoryFragment2 extends Fragment {
         getActivity().setTitle(R.string.msg_18);
 
         //Show the banner ad
-        if (NetworkUtils.isNetworkAvailable(getActivity()))
+        if (NetworkUtils.isOnline(getActivity()))
             loadAd();
         else {
             // With no network, no ad is requested and the ad view is set to GONE so it takes no

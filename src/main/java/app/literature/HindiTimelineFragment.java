@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiSahitya.R;
 import com.google.android.gms.ads.AdView;
 
-import g1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,8 @@ public class HindiTimelineFragment extends Fragment {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         // A new request object is built on every call. Each view creation while online therefore
         // asks for another ad, even when the cached view is reused.
-        AdRequest adRequest = new AdRequest.Builder().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -174,18 +174,18 @@ public class HindiTimelineFragment extends Fragment {
 
             // Created only after every item has been added, so the list is complete the first time
             // it is shown.
-            adapter = new BookAdapter(n(),
+            adapter = new BookAdapter(getActivity(),
                     R.layout.list_item, items);
             listView.setAdapter(adapter);
         }
         // Runs on every call, outside the first-call block, so the title is set again each time
         // the cached view is returned.
-        n().setTitle(R.string.msg_23);
+        getActivity().setTitle(R.string.msg_23);
 
         // Checked on each call rather than once, so the choice between requesting an ad and hiding
         // the ad view follows the connection state at that moment. GONE also removes the ad view's
         // space from the layout.
-        if(	NetworkUtils.isOnline(n()))
+        if(	NetworkUtils.isOnline(getActivity()))
             loadAdRequest();
         else
             ((	AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);

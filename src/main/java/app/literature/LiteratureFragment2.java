@@ -125,7 +125,7 @@ public class LiteratureFragment2 extends Fragment {
 
         // This is checked on every onCreateView call, so a reused view gets a fresh ad request
         // each time it is shown while the network is up.
-        if (NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (NetworkUtils.isOnline(getActivity())) {
             loadAd();
         } else {
             // Hide the ad view when no ad is loaded

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiSahitya.R;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class MessageFragment extends Fragment {
      */
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
     @Override
@@ -90,7 +90,7 @@ public class MessageFragment extends Fragment {
         getActivity().setTitle(R.string.msg_16);
         // With no network the ad view is set to GONE, so it takes no layout space rather than
         // leaving an empty slot.
-        if(NetworkUtils.isNetworkAvailable(getActivity()))
+        if(NetworkUtils.isOnline(getActivity()))
             loadAd();
         else{
             AdView mAdView = rootView.findViewById(R.id.adView);

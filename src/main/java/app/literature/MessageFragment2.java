@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import g1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows a fixed list of Hindi novelists and their novels as four BookItem rows, with an ad below
@@ -31,8 +31,8 @@ public class MessageFragment2 extends Fragment {
      */
     private void loadAd() {
         AdView ad=(AdView)rootView.findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        ad.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ad.loadAd(adRequest);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -138,7 +138,7 @@ public class MessageFragment2 extends Fragment {
     // cached view is returned.
     getActivity().setTitle(R.string.msg_2);
         // the ad is loaded only when the check passes, otherwise it is hidden
-        if (NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (NetworkUtils.isOnline(getActivity())) {
             loadAd();
         }else
         {

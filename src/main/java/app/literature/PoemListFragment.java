@@ -115,7 +115,7 @@ public class PoemListFragment extends Fragment {
         // so the title and ad state follow the current connection.
         getActivity().setTitle(R.string.msg_22);
 
-        if (NetworkUtils.isConnected(getActivity()))
+        if (NetworkUtils.isOnline(getActivity()))
         {
             loadAd();
         }

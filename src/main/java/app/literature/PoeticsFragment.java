@@ -78,7 +78,7 @@ public class PoeticsFragment extends Fragment {
         getActivity().setTitle(R.string.msg_19);
 
         //Show the banner ad
-        if (NetworkUtils.isNetworkAvailable(getActivity()))
+        if (NetworkUtils.isOnline(getActivity()))
             loadAd();
         else {
             // With no network, no ad is requested and the view is set to GONE instead of leaving

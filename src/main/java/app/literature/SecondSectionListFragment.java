@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import g1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Same cached-view structure as SectionListFragment, with its own entries and title.
@@ -26,8 +26,8 @@ public class SecondSectionListFragment extends Fragment {
 
 	private void loadAd() {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-		f_2 adRequest = new f_2.a_2().c();
-		mAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 	}
 
 	@Override

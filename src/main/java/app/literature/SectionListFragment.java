@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import g1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Fixed reference list; the view, list and adapter are built once and kept for the fragment's
@@ -30,8 +30,8 @@ public class SectionListFragment extends Fragment {
 	 */
 	private void loadAd() {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-		f_2 adRequest = new f_2.a_2().c();
-		mAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 	}
 
 	@Override
