@@ -17,19 +17,20 @@ import java.util.List;
  * titles, and Back returns to the one shown before.
  */
 public class MainActivity extends FragmentActivity {
-    static final int[] TITLES = {R.string.msg_2, R.string.msg_3, R.string.msg_4, R.string.msg_7,
-            R.string.msg_8, R.string.msg_9, R.string.msg_10, R.string.msg_11, R.string.msg_12,
-            R.string.msg_13, R.string.msg_14, R.string.msg_15, R.string.msg_16, R.string.msg_17,
-            R.string.msg_18, R.string.msg_19, R.string.msg_20, R.string.msg_21, R.string.msg_22,
-            R.string.msg_23, R.string.msg_25, R.string.msg_26};
-    static final List<Class<? extends Fragment>> SCREENS = Arrays.asList(MessageFragment2.class, LiteratureFragment2.class,
-            QuoteListFragment.class, HindiBooksFragment.class, BookListFragment.class,
-            BookListFragment2.class, BookListFragmentOne.class, BookListFragmentTwo.class,
-            BookListFragment3.class, BookListFragmentThree.class, HindiHistoryFragment.class,
-            DialectBooksFragment.class, MessageFragment.class, MagazineListFragment.class,
-            HindiHistoryFragment2.class, PoeticsFragment.class, SectionListFragment.class,
-            SecondSectionListFragment.class, PoemListFragment.class, HindiTimelineFragment.class,
-            BookListFragment4.class, QuizFragment.class);
+    private static final int[] TITLES = {R.string.msg_2, R.string.msg_3, R.string.msg_4,
+            R.string.msg_7, R.string.msg_8, R.string.msg_9, R.string.msg_10, R.string.msg_11,
+            R.string.msg_12, R.string.msg_13, R.string.msg_14, R.string.msg_15, R.string.msg_16,
+            R.string.msg_17, R.string.msg_18, R.string.msg_19, R.string.msg_20, R.string.msg_21,
+            R.string.msg_22, R.string.msg_23, R.string.msg_25, R.string.msg_26};
+    private static final List<Class<? extends Fragment>> SCREENS = Arrays.asList(
+            MessageFragment2.class, LiteratureFragment2.class, QuoteListFragment.class,
+            HindiBooksFragment.class, BookListFragment.class, BookListFragment2.class,
+            BookListFragmentOne.class, BookListFragmentTwo.class, BookListFragment3.class,
+            BookListFragmentThree.class, HindiHistoryFragment.class, DialectBooksFragment.class,
+            MessageFragment.class, MagazineListFragment.class, HindiHistoryFragment2.class,
+            PoeticsFragment.class, SectionListFragment.class, SecondSectionListFragment.class,
+            PoemListFragment.class, HindiTimelineFragment.class, BookListFragment4.class,
+            QuizFragment.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,15 +35,21 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
         print(activity, "start");
         for (String name : System.getProperty("screens", "").split(",")) {
-            if (name.equals("Back")) {
+            if (name.isEmpty()) {
+                continue;
+            } else if (name.equals("Back")) {
                 activity.onBackPressed();
-            } else if (!name.isEmpty()) {
+            } else {
                 Menu menu = shadowOf(activity).getOptionsMenu();
-                for (int i = 0; i < menu.size(); i++) {
-                    if (name.equals(menu.getItem(i).getTitle().toString())) {
-                        shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
-                    }
+                int i = 0;
+                while (i < menu.size() && !name.equals(menu.getItem(i).getTitle().toString())) {
+                    i++;
                 }
+                if (i == menu.size()) {
+                    System.out.println("== " + name + ": the menu has no such item");
+                    continue;
+                }
+                shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
             }
             shadowOf(Looper.getMainLooper()).idle();
             print(activity, name);
