@@ -1,22 +1,21 @@
 package app.literature;
 
+import static app.literature.MainActivityTest.banner;
+import static app.literature.MainActivityTest.idle;
+import static app.literature.MainActivityTest.list;
+import static app.literature.MainActivityTest.row;
+import static app.literature.MainActivityTest.setNetwork;
+import static app.literature.MainActivityTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bhbharesh.HindiSahitya.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (README): starts MainActivity under Robolectric, opens the screens named in
@@ -28,11 +27,9 @@ public class AppRunner {
     @Test
     public void run() {
         if ("off".equals(System.getProperty("network"))) {
-            shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                    .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            setNetwork(null);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start();
         print(activity, "start");
         for (String name : System.getProperty("screens", "").split(",")) {
             if (name.isEmpty()) {
@@ -51,22 +48,21 @@ public class AppRunner {
                 }
                 shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             print(activity, name);
         }
     }
 
     private static void print(MainActivity activity, String step) {
-        ListView list = activity.findViewById(R.id.lstmessage);
+        ListView list = list(activity);
         System.out.println("== " + step + " -> title: " + activity.getActionBar().getTitle());
         System.out.println("rows: " + list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            System.out.println("-- row " + (i + 1) + ":\n"
-                    + ((TextView) row.findViewById(R.id.text1)).getText() + "\n"
-                    + ((TextView) row.findViewById(R.id.text2)).getText());
+            TextView[] texts = row(activity, i);
+            System.out.println("-- row " + (i + 1) + ":\n" + texts[0].getText() + "\n"
+                    + texts[1].getText());
         }
-        boolean shown = activity.findViewById(R.id.adView).getVisibility() == View.VISIBLE;
+        boolean shown = banner(activity).getVisibility() == View.VISIBLE;
         System.out.println("ad banner: " + (shown ? "visible" : "hidden"));
     }
 }

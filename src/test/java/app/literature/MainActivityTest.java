@@ -51,11 +51,11 @@ public class MainActivityTest {
             {R.string.msg_26, 11, "(1) हिन्दी साहित्य के"},
     };
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity start() {
+    static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
@@ -67,12 +67,12 @@ public class MainActivityTest {
         idle();
     }
 
-    private static ListView list(MainActivity activity) {
+    static ListView list(MainActivity activity) {
         return activity.findViewById(R.id.lstmessage);
     }
 
     /** The row's two text views, as the list's adapter fills them. */
-    private static TextView[] row(MainActivity activity, int position) {
+    static TextView[] row(MainActivity activity, int position) {
         View row = list(activity).getAdapter().getView(position, null, list(activity));
         return new TextView[] {row.findViewById(R.id.text1), row.findViewById(R.id.text2)};
     }
@@ -83,11 +83,11 @@ public class MainActivityTest {
         assertTrue(row(activity, 0)[0].getText().toString().contains(piece));
     }
 
-    private static View banner(MainActivity activity) {
+    static View banner(MainActivity activity) {
         return activity.findViewById(R.id.adView);
     }
 
-    private static void setNetwork(NetworkInfo info) {
+    static void setNetwork(NetworkInfo info) {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
