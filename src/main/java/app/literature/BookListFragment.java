@@ -31,6 +31,7 @@ public class BookListFragment extends Fragment {
 	private void loadAd() {
 		AdView adView = rootView
 				.findViewById(R.id.adView);
+		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -30,6 +30,7 @@ public class BookListFragment2 extends Fragment {
     private void loadAd() {
         AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adReq);
     }
 

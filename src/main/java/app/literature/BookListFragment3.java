@@ -37,6 +37,7 @@ public class BookListFragment3  extends Fragment {
 	private void loadAd() {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
 	}
 	
@@ -222,8 +223,7 @@ public class BookListFragment3  extends Fragment {
 			loadAd();
 		}else{
 			// With no connection, the ad view is removed from the layout (GONE) so it takes no
-			// space. This visibility stays on the cached view, because a later successful loadAd
-			// does not set it back to visible.
+			// space. A later successful loadAd sets it back to visible.
 			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		}

@@ -32,6 +32,7 @@ public class BookListFragment4 extends Fragment {
     private void loadAd(){
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -167,8 +168,7 @@ public class BookListFragment4 extends Fragment {
             loadAd();
         }else{
             // GONE rather than INVISIBLE, so the empty banner takes no layout space when offline.
-            // Nothing here makes it visible again, so a later pass that calls loadAd leaves the
-            // banner hidden.
+            // A later pass that calls loadAd makes it visible again.
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }

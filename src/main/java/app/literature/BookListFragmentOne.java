@@ -31,6 +31,7 @@ public class BookListFragmentOne extends Fragment {
     private void loadAd(){
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
     @Override

@@ -24,6 +24,7 @@ public class DialectBooksFragment extends Fragment{
 	{
         AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
 	}
 	@Override

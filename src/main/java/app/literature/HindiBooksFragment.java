@@ -33,6 +33,7 @@ public class HindiBooksFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 

@@ -33,6 +33,7 @@ public class HindiHistoryFragment2 extends Fragment {
         // Create an ad request.
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 

@@ -42,6 +42,7 @@ public class HindiTimelineFragment extends Fragment {
         // A new request object is built on every call. Each view creation while online therefore
         // asks for another ad, even when the cached view is reused.
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 

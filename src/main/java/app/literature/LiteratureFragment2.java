@@ -38,6 +38,7 @@ public class LiteratureFragment2 extends Fragment {
         AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 

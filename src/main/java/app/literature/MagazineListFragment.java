@@ -43,6 +43,7 @@ public class MagazineListFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         //  Start loading the ad.
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 

@@ -32,6 +32,7 @@ public class MessageFragment2 extends Fragment {
     private void loadAd() {
         AdView ad=(AdView)rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        ad.setVisibility(View.VISIBLE);
         ad.loadAd(adRequest);
     }
     @Override

@@ -29,6 +29,7 @@ public class PoemListFragment extends Fragment {
         // The fragment's layout must contain an adView, or this cast and call fail.
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -122,7 +123,7 @@ public class PoemListFragment extends Fragment {
         else
         {
             // Offline, the banner is hidden instead of loaded, so it leaves no empty space.
-            // Nothing here makes it visible again.
+            // loadAd makes it visible again once the network is back.
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }

@@ -29,6 +29,7 @@ public class PoeticsFragment extends Fragment {
         // Create an ad request.
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 

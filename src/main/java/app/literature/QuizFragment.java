@@ -43,6 +43,7 @@ public class QuizFragment extends Fragment {
 
         AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 

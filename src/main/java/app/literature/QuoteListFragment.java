@@ -33,6 +33,7 @@ public class QuoteListFragment extends Fragment {
 	private void loadAd() {
 		AdView adView = (AdView)rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
 	}
 	

@@ -27,6 +27,7 @@ public class SecondSectionListFragment extends Fragment {
 	private void loadAd() {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
 	}
 

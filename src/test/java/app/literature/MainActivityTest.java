@@ -125,6 +125,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void bannerShowsAgainOnScreensShownOfflineOnceTheNetworkIsBack() {
+        setNetwork(null);
+        MainActivity activity = start();
+        for (int i = 1; i < SCREENS.length - 1; i++) {
+            open(activity, i);
+            assertEquals(View.GONE, banner(activity).getVisibility());
+        }
+        setNetwork(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        open(activity, SCREENS.length - 1);
+        for (int i = SCREENS.length - 1; i >= 0; i--) {
+            assertEquals("screen " + i, View.VISIBLE, banner(activity).getVisibility());
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
+    @Test
     public void backShowsTheEarlierScreenAgainWithItsRowsNotDoubled() {
         MainActivity activity = start();
         open(activity, 4);
