@@ -42,8 +42,8 @@ public class MagazineListFragment extends Fragment {
         //  Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        //  Start loading the ad.
         adView.setVisibility(View.VISIBLE);
+        //  Start loading the ad.
         adView.loadAd(adRequest);
     }
 
