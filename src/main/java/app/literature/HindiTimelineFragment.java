@@ -192,7 +192,8 @@ public class HindiTimelineFragment extends Fragment {
             ((	AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
 
         // After the first call this is the same object every time. A view can have only one
-        // parent, so it must be detached from its previous container before it is returned again.
+        // parent; the fragment manager removes it from its container before the view is destroyed,
+        // so it has none when it is returned again.
         return rootView;
     }
 }
