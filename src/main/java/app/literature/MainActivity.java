@@ -23,14 +23,13 @@ public class MainActivity extends FragmentActivity {
             R.string.msg_17, R.string.msg_18, R.string.msg_19, R.string.msg_20, R.string.msg_21,
             R.string.msg_22, R.string.msg_23, R.string.msg_25, R.string.msg_26};
     private static final List<Class<? extends Fragment>> SCREENS = Arrays.asList(
-            MessageFragment2.class, LiteratureFragment2.class, QuoteListFragment.class,
-            HindiBooksFragment.class, BookListFragment.class, BookListFragment2.class,
-            BookListFragmentOne.class, BookListFragmentTwo.class, BookListFragment3.class,
-            BookListFragmentThree.class, HindiHistoryFragment.class, DialectBooksFragment.class,
-            MessageFragment.class, MagazineListFragment.class, HindiHistoryFragment2.class,
-            PoeticsFragment.class, SectionListFragment.class, SecondSectionListFragment.class,
-            PoemListFragment.class, HindiTimelineFragment.class, BookListFragment4.class,
-            QuizFragment.class);
+            NovelFragment.class, StoryFragment.class, DramaFragment.class, EssayFragment.class,
+            AutobiographyFragment.class, BiographyFragment.class, MemoirFragment.class,
+            SketchFragment.class, TravelogueFragment.class, ReportageFragment.class,
+            HindiHistoryFragment.class, DialectBooksFragment.class, HistoriographyFragment.class,
+            MagazineListFragment.class, LiteraryInstitutionFragment.class, PoeticsFragment.class,
+            PhilosophySectFragment.class, TeacherDiscipleFragment.class, PenNameFragment.class,
+            HindiTimelineFragment.class, AwardFragment.class, QuizFragment.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows one fixed list of works and writers; the inflated view is kept and reused whenever the
  * fragment's view is recreated.
  */
-public class BookListFragmentOne extends Fragment {
+public class MemoirFragment extends Fragment {
     //declare the views
     View rootView;
     ListView listView;

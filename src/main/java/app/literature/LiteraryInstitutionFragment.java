@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows a fixed list of two BookItem entries in a ListView, with a banner ad below it. The view is
  * built once and then reused.
  */
-public class HindiHistoryFragment2 extends Fragment {
+public class LiteraryInstitutionFragment extends Fragment {
 
     BookAdapter adapter;
     View rootView;

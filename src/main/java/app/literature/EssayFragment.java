@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows a fixed list of essay writers and their works, built only the first time the view is
  * created.
  */
-public class HindiBooksFragment extends Fragment {
+public class EssayFragment extends Fragment {
 
     View rootView;
     ListView listView;

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Same cached-view structure as SectionListFragment, with its own entries and title.
+ * Same cached-view structure as PhilosophySectFragment, with its own entries and title.
  */
-public class SecondSectionListFragment extends Fragment {
+public class TeacherDiscipleFragment extends Fragment {
 	ListView listView;
 	BookAdapter adapter;
 	View rootView;

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
  * Shows three fixed lists of Hindi literary awards in a single ListView, with a banner ad that
  * loads only when a network is available.
  */
-public class BookListFragment4 extends Fragment {
+public class AwardFragment extends Fragment {
     View rootView;
     ListView listView;
     ArrayList<BookItem> books;

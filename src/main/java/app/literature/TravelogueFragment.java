@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Screen listing Hindi travel writers and their works, six rows of two columns each. The list and
  * its adapter are built once per fragment instance and reused when the view is created again.
  */
-public class BookListFragment3  extends Fragment {
+public class TravelogueFragment  extends Fragment {
 
 	ArrayList<BookItem> bookList;
 	ListView messageList;

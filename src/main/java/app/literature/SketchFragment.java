@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows one fixed list; the inflated view is cached, so recreating the fragment's view reuses it.
  */
-public class BookListFragmentTwo extends Fragment {
+public class SketchFragment extends Fragment {
     //declare the views
     View rootView;
     ListView listView;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.ads.AdRequest;
 
-public class BookListFragment2 extends Fragment {
+public class BiographyFragment extends Fragment {
     ListView listView;
     View rootView;
     ArrayList<BookItem> books;

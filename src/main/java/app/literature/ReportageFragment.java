@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows one fixed list whose view is inflated once and then reused.
  */
-public class BookListFragmentThree extends Fragment {
+public class ReportageFragment extends Fragment {
     //declare the views
     View rootView;
     ListView listView;

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
  * Fixed reference list; the view, list and adapter are built once and kept for the fragment's
  * lifetime.
  */
-public class SectionListFragment extends Fragment {
+public class PhilosophySectFragment extends Fragment {
 	ListView listView;
 	BookAdapter adapter;
 	View rootView;

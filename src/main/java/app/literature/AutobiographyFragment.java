@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
  * Shows autobiography lists in three groups, each with a heading and its titles, and a banner ad
  * shown only when the network is up.
  */
-public class BookListFragment extends Fragment {
+public class AutobiographyFragment extends Fragment {
 	View rootView;
 	BookAdapter adapter;
     ArrayList<BookItem> books;

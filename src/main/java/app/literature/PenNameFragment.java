@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows a fixed list of Hindi writers and their pen names or titles, with a banner ad loaded only
  * when a network connection is present.
  */
-public class PoemListFragment extends Fragment {
+public class PenNameFragment extends Fragment {
 
     View rootView;
     ListView listView;

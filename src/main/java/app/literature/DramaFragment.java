@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows a fixed list of Hindi drama periods. Each item is a period title with a body of
  * newline-separated lines in the form "author<TAB>--works".
  */
-public class QuoteListFragment extends Fragment {
+public class DramaFragment extends Fragment {
 
 	View rootView;
 	ListView listView;

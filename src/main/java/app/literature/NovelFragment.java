@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
  * Shows a fixed list of Hindi novelists and their novels as four BookItem rows, with an ad below
  * that is hidden when the network check fails.
  */
-public class MessageFragment2 extends Fragment {
+public class NovelFragment extends Fragment {
     ArrayList<BookItem> messages;
     BookAdapter adapter;
     View rootView;

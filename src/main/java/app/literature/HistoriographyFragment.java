@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows a fixed list of book entries, with a banner ad that is hidden when there is no network.
  */
-public class MessageFragment extends Fragment {
+public class HistoriographyFragment extends Fragment {
     ListView listView;
     ArrayList<BookItem> items;
     BookAdapter adapter;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows a fixed, hard-coded list of authors and their works, with a banner ad below it that is
  * only requested when a network is available.
  */
-public class LiteratureFragment2 extends Fragment {
+public class StoryFragment extends Fragment {
 
     /**
      * These fields are kept across view recreations so that the cached rootView and its adapter
