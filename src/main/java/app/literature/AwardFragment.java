@@ -30,7 +30,7 @@ public class AwardFragment extends Fragment {
      * onCreateView only calls this after the inflate block.
      */
     private void loadAd(){
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
@@ -47,7 +47,7 @@ public class AwardFragment extends Fragment {
             // attachToRoot is false because the fragment framework attaches the returned view
             // itself, while container still supplies layout params for the root.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             books = new ArrayList<>();
             // Each entry pairs a heading with one multi-line string: one work per line, fields
             // separated by a tab and "--" in the order title, author, year. New lines should keep
@@ -167,7 +167,7 @@ public class AwardFragment extends Fragment {
         }else{
             // GONE rather than INVISIBLE, so the empty banner takes no layout space when offline.
             // A later pass that calls loadAd makes it visible again.
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
 

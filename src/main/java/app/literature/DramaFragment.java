@@ -31,7 +31,7 @@ public class DramaFragment extends Fragment {
 	 * onCreateView.
 	 */
 	private void loadAd() {
-		AdView adView = (AdView)rootView.findViewById(R.id.adView);
+		AdView adView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
@@ -46,7 +46,7 @@ public class DramaFragment extends Fragment {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 
 			// The entries are hard-coded, and the list order is the display order. There are two
 			// items here: the Bharatendu period, then the Prasad and post-Prasad period.
@@ -133,7 +133,7 @@ public class DramaFragment extends Fragment {
 		if (NetworkUtils.isOnline(getActivity())) {
 			loadAd();
 		}else {
-			AdView adView = (AdView)rootView.findViewById(R.id.adView);
+			AdView adView = rootView.findViewById(R.id.adView);
 			adView.setVisibility(View.GONE);
 		}
 		return rootView;

@@ -38,7 +38,7 @@ public class HindiTimelineFragment extends Fragment {
      */
     private void loadAdRequest()
     {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         // A new request object is built on every call. Each view creation while online therefore
         // asks for another ad, even when the cached view is reused.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -59,7 +59,7 @@ public class HindiTimelineFragment extends Fragment {
             rootView = inflater.inflate(R.layout.message_fragment, container,
                     false);
 
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             items = new ArrayList<BookItem>();
 
             // Each entry's text holds one event per line: a year or range, then the event, with
@@ -189,7 +189,7 @@ public class HindiTimelineFragment extends Fragment {
         if(	NetworkUtils.isOnline(getActivity()))
             loadAdRequest();
         else
-            ((	AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.adView).setVisibility(View.GONE);
 
         // After the first call this is the same object every time. A view can have only one
         // parent; the fragment manager removes it from its container before the view is destroyed,

@@ -31,7 +31,7 @@ public class LiteraryInstitutionFragment extends Fragment {
      */
     private void loadAd() {
         // Create an ad request.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -47,7 +47,7 @@ public class LiteraryInstitutionFragment extends Fragment {
             // container itself.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
 
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             sections = new ArrayList<>();
 
             // Each BookItem takes two strings. Lines are separated by "\n", and each line reads
@@ -86,7 +86,7 @@ public class LiteraryInstitutionFragment extends Fragment {
         else {
             // With no network, no ad is requested and the ad view is set to GONE so it takes no
             // layout space.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 

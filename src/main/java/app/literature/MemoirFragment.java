@@ -29,7 +29,7 @@ public class MemoirFragment extends Fragment {
      * Call only after rootView is inflated; the layout must hold adView, or this throws.
      */
     private void loadAd(){
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -39,7 +39,7 @@ public class MemoirFragment extends Fragment {
         // Only the first call builds the list and adapter; later calls return the same view.
         if(rootView == null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             bookList = new ArrayList<>();
             // One BookItem; each string holds lines split by \n, with a tab before the "--" writer
             // part.
@@ -75,7 +75,7 @@ public class MemoirFragment extends Fragment {
             loadAd();
         }
         else{
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
         return rootView;

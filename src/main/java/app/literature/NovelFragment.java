@@ -30,7 +30,7 @@ public class NovelFragment extends Fragment {
      * only called when the network check passes.
      */
     private void loadAd() {
-        AdView ad=(AdView)rootView.findViewById(R.id.adView);
+        AdView ad=rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         ad.setVisibility(View.VISIBLE);
         ad.loadAd(adRequest);
@@ -43,7 +43,7 @@ public class NovelFragment extends Fragment {
         // attachToRoot is false because the fragment attaches the returned view itself; passing
         // true would add it to the container a second time.
         rootView = inflater.inflate(R.layout.message_fragment, container, false);
-        messageList = (ListView) rootView.findViewById(R.id.lstmessage);
+        messageList = rootView.findViewById(R.id.lstmessage);
         // A new list is made only inside the null check, so entries are added once and never
         // duplicated when onCreateView runs again.
         messages = new ArrayList<>();
@@ -144,7 +144,7 @@ public class NovelFragment extends Fragment {
         }else
         {
             // GONE rather than INVISIBLE, so the hidden ad takes no space in the layout.
-            AdView ad=(AdView)rootView.findViewById(R.id.adView);
+            AdView ad=rootView.findViewById(R.id.adView);
             ad.setVisibility(View.GONE);
         }
     return rootView;}

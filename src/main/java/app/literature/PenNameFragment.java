@@ -26,8 +26,8 @@ public class PenNameFragment extends Fragment {
     BookAdapter adapter;
 
     private void loadAd() {
-        // The fragment's layout must contain an adView, or this cast and call fail.
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        // The fragment's layout must contain an adView, or this call fails.
+        AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
@@ -42,7 +42,7 @@ public class PenNameFragment extends Fragment {
             // The inflated view is not attached to the container, because the fragment host adds
             // the returned view itself.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             String desc2;
             String desc3;
             String desc4;
@@ -124,7 +124,7 @@ public class PenNameFragment extends Fragment {
         {
             // Offline, the banner is hidden instead of loaded, so it leaves no empty space.
             // loadAd makes it visible again once the network is back.
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
 

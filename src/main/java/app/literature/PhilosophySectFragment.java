@@ -29,7 +29,7 @@ public class PhilosophySectFragment extends Fragment {
 	 * Needs rootView already inflated, since the ad view is looked up inside it.
 	 */
 	private void loadAd() {
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
@@ -43,7 +43,7 @@ public class PhilosophySectFragment extends Fragment {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			items = new ArrayList<BookItem>();
 
 			// Each entry holds two newline-separated blocks of "name\t--person" lines; the last
@@ -87,7 +87,7 @@ public class PhilosophySectFragment extends Fragment {
             loadAd();
         else {
             // Offline, collapse the ad slot so it takes no layout space.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 		return rootView;

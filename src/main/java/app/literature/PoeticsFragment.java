@@ -27,7 +27,7 @@ public class PoeticsFragment extends Fragment {
 
     private void loadAd() {
         // Create an ad request.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class PoeticsFragment extends Fragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
 
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             sections = new ArrayList<>();
 
             // The first string is the section heading. The second holds one "school\t--person"
@@ -84,7 +84,7 @@ public class PoeticsFragment extends Fragment {
         else {
             // With no network, no ad is requested and the view is set to GONE instead of leaving
             // an empty banner.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 

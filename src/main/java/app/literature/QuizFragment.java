@@ -445,7 +445,7 @@ public class QuizFragment extends Fragment {
         if(NetworkUtils.isOnline(getActivity()))
             loadBannerAd();
         else
-            ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.adView).setVisibility(View.GONE);
 
         // Once the view is built, every call returns this same instance.
         return rootView;

@@ -25,7 +25,7 @@ public class ReportageFragment extends Fragment {
     BookAdapter adapter;
 
     private void loadAd(){
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -35,7 +35,7 @@ public class ReportageFragment extends Fragment {
         // Later calls skip this block and return the cached view with its adapter already set.
         if(rootView == null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             bookList = new ArrayList<>();
             // One BookItem; lines are split by \n, and each has a tab before its "--" part.
             bookList.add(new BookItem("शिवदान सिंह चौहान\t--लक्ष्मीपुरा (1938 ई०, 'रूपाभ' पत्रिका में प्रकाशित होने वाली रिपोर्ट)\n" +
@@ -56,7 +56,7 @@ public class ReportageFragment extends Fragment {
             loadAd();
         }
         else{
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
         return rootView;

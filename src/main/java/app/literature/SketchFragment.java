@@ -28,7 +28,7 @@ public class SketchFragment extends Fragment {
      * Needs rootView set and an adView in message_fragment, or the lookup is null and this throws.
      */
     private void loadAd(){
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class SketchFragment extends Fragment {
             // attachToRoot stays false because the fragment manager attaches the returned view
             // itself.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             bookList = new ArrayList<>();
             // Two strings in one BookItem, each a run of lines split by \n with a tab before "--".
             bookList.add(new BookItem("पदम् सिंह शर्मा\t--पदम् पराग (1929 ई०)\n" +
@@ -73,7 +73,7 @@ public class SketchFragment extends Fragment {
             loadAd();
         }
         else{
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
         return rootView;

@@ -25,7 +25,7 @@ public class TeacherDiscipleFragment extends Fragment {
 	ArrayList<BookItem> items;
 
 	private void loadAd() {
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
@@ -38,7 +38,7 @@ public class TeacherDiscipleFragment extends Fragment {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			items = new ArrayList<BookItem>();
 
 			// Each line pairs a name with the people after "--"; the third entry's second block is
@@ -75,7 +75,7 @@ public class TeacherDiscipleFragment extends Fragment {
         if(NetworkUtils.isOnline(getActivity()))
             loadAd();
         else {
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 		return rootView;

@@ -35,7 +35,7 @@ public class TravelogueFragment  extends Fragment {
 	 * returns null and loadAd throws.
 	 */
 	private void loadAd() {
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
@@ -47,7 +47,7 @@ public class TravelogueFragment  extends Fragment {
 		// its adapter already attached, so the list keeps its contents without being rebuilt.
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			messageList = (ListView) rootView.findViewById(R.id.lstmessage);
+			messageList = rootView.findViewById(R.id.lstmessage);
 			
 			bookList = new ArrayList<BookItem>();
 			
@@ -224,7 +224,7 @@ public class TravelogueFragment  extends Fragment {
 		}else{
 			// With no connection, the ad view is removed from the layout (GONE) so it takes no
 			// space. A later successful loadAd sets it back to visible.
-			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+			AdView mAdView = rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		}
 		
