@@ -22,7 +22,7 @@ public class PenNameFragment extends Fragment {
 
     View rootView;
     ListView listView;
-    ArrayList<BookItem> poems;
+    ArrayList<BookItem> penNames;
     BookAdapter adapter;
 
     private void loadAd() {
@@ -43,10 +43,7 @@ public class PenNameFragment extends Fragment {
             // the returned view itself.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
             listView = rootView.findViewById(R.id.lstmessage);
-            String desc2;
-            String desc3;
-            String desc4;
-            poems = new ArrayList<BookItem>();
+            penNames = new ArrayList<BookItem>();
             // Each entry is one "name\t--alias" line, with lines joined by "\n" and several
             // aliases for one name split by "/". The tab keeps names and aliases apart when the
             // item is shown.
@@ -55,17 +52,17 @@ public class PenNameFragment extends Fragment {
                     +"\n"+"विद्यापति"+"\t--मैथिल कोकिल/अभिनव जयदेव"+"\n"+"असाइत"+"\t--प्रथम सूफी कवि"+"\n"+"मलिक मुहम्मद"+"\t--जायसी"+"\n"+
                     "सूरदास"+"\t--अष्टछाप का जहाज/पुष्टिमार्ग का जहाज/खंजन नयन/भावाधिपति/वात्सल्य रस सम्राट";
 
-            desc2 = "नंददास"+"\t--ज\u095cिया कवि"+"\n"+"सैयद इब्राहिम"+"\t--रसखान"+"\n"+"तुलसीदास"+"\t--कवि शिरोमणि/मानस का हंस/लोक नायक/हिन्दी का जातीय कवि"
+            String desc2 = "नंददास"+"\t--ज\u095cिया कवि"+"\n"+"सैयद इब्राहिम"+"\t--रसखान"+"\n"+"तुलसीदास"+"\t--कवि शिरोमणि/मानस का हंस/लोक नायक/हिन्दी का जातीय कवि"
                     +"\n"+"तुलसी और गंग"+"\t--सुकविन के सरदार"+"\n"+"अब्दुर्रहीम 'खानेखाना'"+"\t--रहीम"+"\n"+"नरहरि बंदीजन"+"\t--महापात्र"+"\n"+
                     "महेश दास"+"\t--ब्रह्म/बीरबल"+"\n"+"केशवदास"+"\t--कठिन काव्य का प्रेत"+"\n"+"मतिराम"+"\t--पुराने पंथ के पथिक"+"\n"+"घनानंद"+"\t--प्रेम की पीर का कवि/साक्षात रसमूर्ति/जबाँदानी का दावा रखनेवाला कवि";
 
-            desc3 = "भिखारीदास"+"\t--दास"+"\n"+"सैयद गुलाम नबी"+"\t--रसलीन"+"\n"+"महाराज सावंत सिंह"+"\t--नागरीदास"+"\n"+
+            String desc3 = "भिखारीदास"+"\t--दास"+"\n"+"सैयद गुलाम नबी"+"\t--रसलीन"+"\n"+"महाराज सावंत सिंह"+"\t--नागरीदास"+"\n"+
                     "सदासुख लाल"+"\t--नियाज"+"\n"+"जगन्नाथ दास"+"\t--रत्नाकर"+"\n"+"राजा शिव प्रसाद"+"\t--सितारे-हिन्द/भारतेन्दु के विद्यागुरु"+"\n"+
                     "भारतेन्दु हरिश्चन्द्र"+"\t--हिन्दी नवजागरण का अग्रदूत/नवयुग के अग्रदूत/हिन्दी साहित्य में आधुनिकता के जन्मदाता/रसा"+"\n"+
                     "बदरी नारायण चौधरी"+"\t--प्रेमघन"+"\n"+"महावीर प्रसाद द्विवेदी"+"\t--भुजंगभूषण भट्टाचार्य/सुकवि किंकर/कल्लू अल्हइत/नियम नारायण शर्मा"+"\n"+
                     "नाथूराम शर्मा"+"\t--कविता-कामिनी कांत/भारतेन्दु-प्रज्ञेन्दु/साहित्य-सुधाकर/शंकर";
 
-            desc4 = "अयोध्या सिंह उपाध्याय"+"\t--कवि सम्राट/हरिऔध"+"\n"+"राय देवी प्रसाद"+"\t--पूर्ण"+"\n"+"गया प्रसाद शुक्ल"+"\t--स्नेही/त्रिशूल"+"\n"+
+            String desc4 = "अयोध्या सिंह उपाध्याय"+"\t--कवि सम्राट/हरिऔध"+"\n"+"राय देवी प्रसाद"+"\t--पूर्ण"+"\n"+"गया प्रसाद शुक्ल"+"\t--स्नेही/त्रिशूल"+"\n"+
                     "मैथलीशरण गुप्त"+"\t--प्रथम राष्ट्रकवि/दददा"+"\n"+"बाल मुकुंद गुप्त"+"\t--शिवशंभु"+"\n"+"लाला भगवानदीन"+"\t--दीन"+"\n"+"सत्य नारायण"+"\t--कविरत्न"+"\n"+
                     "जयशंकर प्रसाद"+"\t--झारखण्डी/कलाधर/आधुनिक कविता के सुमेरु"+"\n"+"सूर्यकांत त्रिपाठी"+"\t--निराला/महाप्राण"+"\n"+
                     "सुमित्रा नंदन पंत"+"\t--प्रकृति का सुकुमार कवि/गोसाई दत्त/साईदा/नन्दिनी/एक निहत्था/सुधाकर प्रिय/रावणार्यनुज/मोती/नंदनजी/नयन/लक्ष्मण/मुकुल";
@@ -101,14 +98,14 @@ public class PenNameFragment extends Fragment {
 
             // Each BookItem takes two of the strings, so the eight blocks make four list rows,
             // kept in this order.
-            poems.add(new BookItem(desc1, desc2));
-            poems.add(new BookItem(desc3, desc4));
-            poems.add(new BookItem(desc5, desc6));
-            poems.add(new BookItem(desc7, desc8));
+            penNames.add(new BookItem(desc1, desc2));
+            penNames.add(new BookItem(desc3, desc4));
+            penNames.add(new BookItem(desc5, desc6));
+            penNames.add(new BookItem(desc7, desc8));
 
             // getActivity() must be non-null here, so this only works while the fragment is
             // attached.
-            adapter = new BookAdapter(getActivity(), R.layout.list_item, poems);
+            adapter = new BookAdapter(getActivity(), R.layout.list_item, penNames);
             listView.setAdapter(adapter);
 
         }
