@@ -23,7 +23,7 @@ public class AutobiographyFragment extends Fragment {
 	View rootView;
 	BookAdapter adapter;
     ArrayList<BookItem> books;
-	ListView bookList;
+	ListView listView;
 	/**
 	 * Needs rootView to be inflated first, so it is only called from onCreateView after the
 	 * cached-view block.
@@ -45,7 +45,7 @@ public class AutobiographyFragment extends Fragment {
 			// itself.
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
-			bookList = rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			books = new ArrayList<>();
 
 			// Each BookItem pairs a group heading with one string holding all entries. Entries are
@@ -153,7 +153,7 @@ public class AutobiographyFragment extends Fragment {
 			// Created only after all groups are added, so the list is complete when first shown.
 			// Rows use the list_item layout.
 			adapter = new BookAdapter(getActivity(), R.layout.list_item, books);
-			bookList.setAdapter(adapter);
+			listView.setAdapter(adapter);
 
 		}
 

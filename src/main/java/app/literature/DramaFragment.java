@@ -23,7 +23,7 @@ public class DramaFragment extends Fragment {
 	View rootView;
 	ListView listView;
 
-	ArrayList<BookItem> quotes;
+	ArrayList<BookItem> periods;
 	BookAdapter adapter;
 
 	/**
@@ -50,8 +50,8 @@ public class DramaFragment extends Fragment {
 
 			// The entries are hard-coded, and the list order is the display order. There are two
 			// items here: the Bharatendu period, then the Prasad and post-Prasad period.
-			quotes = new ArrayList<>();
-			quotes.add(new BookItem(
+			periods = new ArrayList<>();
+			periods.add(new BookItem(
 							"भारतेंदु युग",
 							"प्राणचंद चौहान	--रामायण महानाटक\n"+
 									"महाराज विश्वनाथ सिंह	--आनंद रघुनंदन\n"+
@@ -70,7 +70,7 @@ public class DramaFragment extends Fragment {
 					+"राधाकृष्ण दास	--महाराणा प्रताप, दुःखिनी बाला, पद्यावती, धर्मालाप\n"
 					+"देवकीनंदन त्रिपाठी	--भारत-हरण\n"
 					+"अयोध्यासिंह उपाध्याय 'हरिऔध'	--प्रद्युम्न विजय व्यायोग, रुक्मिणी परिणय"));
-			quotes.add(new BookItem(
+			periods.add(new BookItem(
 									"प्रसाद/प्रसादोत्तर नाटक",
 									"माखनलाल चतुर्वेदी	--कृष्णार्जुन युद्ध\n"+
 											"वृंदावनलाल वर्मा	--सेनापति ऊदल\n"+
@@ -119,10 +119,10 @@ public class DramaFragment extends Fragment {
 									"स्वदेश दीपक	--नाटक बाल भगवान, कोर्ट मार्शल, जलता हुआ रथ, सबसे उदास कविता, काल कोठरी"
 					));
 			
-			// The adapter is given the quotes list itself, with R.layout.list_item as the row
+			// The adapter is given the periods list itself, with R.layout.list_item as the row
 			// layout.
 			adapter = new BookAdapter(getActivity(),
-					R.layout.list_item, quotes);
+					R.layout.list_item, periods);
 			listView.setAdapter(adapter);
 		}
 		// This is outside the null check so the title is set again each time the fragment's view

@@ -24,7 +24,7 @@ public class EssayFragment extends Fragment {
     View rootView;
     ListView listView;
     BookAdapter adapter;
-    ArrayList<BookItem> messages;
+    ArrayList<BookItem> essays;
 
     /**
      * Needs rootView to be inflated already, so it is only called from onCreateView after the
@@ -45,10 +45,10 @@ public class EssayFragment extends Fragment {
             rootView = inflater.inflate(R.layout.message_fragment,container,false);
             listView = rootView.findViewById(R.id.lstmessage);
 
-            messages = new ArrayList<>();
+            essays = new ArrayList<>();
             // Each BookItem gets two multi-line strings. Each line reads author, tab, "--", then a
             // comma-separated list of works.
-            messages.add(new BookItem("शिवप्रसाद 'सितारे-हिंद'\t--राजा भोज का सपना\n" +
+            essays.add(new BookItem("शिवप्रसाद 'सितारे-हिंद'\t--राजा भोज का सपना\n" +
                     "महावीर प्रसाद द्विवेदी\t--म्युनिसिपैलिटी के कारनामे, जनकस्य दण्ड, रसज्ञ रंजन, कवि और कविता, लेखांजलि, आत्मनिवेदन, सुतापराधे\n" +
                     "चंद्रधर शर्मा गुलेरी\t--विक्रमोर्वशी की मूल कथा, अमंगल के स्थान में मंगल शब्द, मारेसि मोहि कुठाँव, कछुवा धर्म\n" +
                     "बालमुकुंद गुप्त\t--शिवशंभू के चिट्ठे, चिट्ठे और खत\n" +
@@ -68,7 +68,7 @@ public class EssayFragment extends Fragment {
                     "जैनेंद्र\t--ज\u095c की बात, सोच-विचार, मंथन, मैं और वे, साहित्य का श्रेय और प्रेय, इतस्तत\u0903, पूर्वोदय\n" +
                     "हजारी प्रसाद द्विवेदी\t--अशोक के फूल, कल्पलता, विचार और वितर्क, ना\u0959ून क्यों ब\u095dते हैं, कुटज, पुनश्च, प्राचीन भारत के कलात्मक विनोद, ठाकुर की बटोर, आम फिर बौरा गए, कुटज (नि\u0966)\n" +
                     "'दिनकर'\t--मिट्टी की ओर, पंत, उजली आग, प्रसाद और मैथलीशरण गुप्त, रेती के फूल, अर्द्धनारीश्वर"));
-            messages.add(new BookItem("नंददुलारे वाजपेयी\t--आधुनिक साहित्य, नया साहित्य : नये प्रश्न, हिंदी साहित्य : 20वीं शताब्दी, जयशंकर प्रसाद, प्रेमचंद\n" +
+            essays.add(new BookItem("नंददुलारे वाजपेयी\t--आधुनिक साहित्य, नया साहित्य : नये प्रश्न, हिंदी साहित्य : 20वीं शताब्दी, जयशंकर प्रसाद, प्रेमचंद\n" +
                     "नगेंद्र\t--यौवन के द्वार पर, आस्था के चरण, चेतना के बिंब, छायावाद की परिभाषा, साधारणीकरण (नि\u0966)\n" +
                     "रामवृक्ष बेनीपुरी\t--गेहूँ और गुलाब, वंदे वाणी विनायकौ, लाल तारा\n" +
                     "'अज्ञेय'\t--त्रिशंकु, आलवाल, हिंदी साहित्य : एक आधुनिक परिदृश्य, भवंती, लिखि कागद कोरे, आत्मपरक, सबरंग (ललित निबंध-संग्रह)\n" +
@@ -90,9 +90,9 @@ public class EssayFragment extends Fragment {
                     "लक्ष्मीकांत वर्मा\t--नए प्रतिमान : पुराने निकष\n" +
                     "कृष्ण बिहारी\t--बेहया का जंगल\n" +
                     "विजयदेव नारायण साही\t--लघुमानव के बहाने हिंदी कविता पर बहस, शमशेर की काव्यानुभूति की बनावट"));
-            // The adapter holds the same list object, so any later change to messages must be
+            // The adapter holds the same list object, so any later change to essays must be
             // followed by notifying the adapter.
-            adapter = new BookAdapter(getActivity(),R.layout.list_item,messages);
+            adapter = new BookAdapter(getActivity(),R.layout.list_item,essays);
             listView.setAdapter(adapter);
         }
 

@@ -24,7 +24,7 @@ public class LiteraryInstitutionFragment extends Fragment {
     BookAdapter adapter;
     View rootView;
     ListView listView;
-    ArrayList<BookItem> sections;
+    ArrayList<BookItem> institutions;
 
     /**
      * Looks up the ad view each time it runs, so rootView must already be inflated.
@@ -48,11 +48,11 @@ public class LiteraryInstitutionFragment extends Fragment {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
 
             listView = rootView.findViewById(R.id.lstmessage);
-            sections = new ArrayList<>();
+            institutions = new ArrayList<>();
 
             // Each BookItem takes two strings. Lines are separated by "\n", and each line reads
             // "name\t--date". This item has five lines in the first string and five in the second.
-            sections.add(new BookItem("फोर्ट विलियम कालेज, कलकत्ता\t--4 मई, 1800 ई०" +
+            institutions.add(new BookItem("फोर्ट विलियम कालेज, कलकत्ता\t--4 मई, 1800 ई०" +
                     "\nकवितावर्धिनी सभा, काशी\t--1870 ई० (संस्थापक-भरतेन्दु हरिश्चन्द्र)" +
                     "\nहिन्दी (भाषा) संवर्द्धिनी सभा, अलीगढ़\t--1874 ई० (संस्थापक-भरतेन्दु मंडल के एक सदस्य बाबू तोताराम वर्मा)" +
                     "\nहिन्दी उद्धारिणी प्रतिनिधि मध्य सभा, प्रयाग\t--1884 ई०" +
@@ -62,7 +62,7 @@ public class LiteraryInstitutionFragment extends Fragment {
                     "\nदक्षिण भारत हिन्दी प्रचार संस्था, मद्रास\t--1915 ई० (संस्थापक-महात्मा गाँधी)" +
                     "\nअखिल भारतीय संगीत परिषद\t--1919 ई०" +
                     "\nप्रगतिशील लेखक संघ (प्रलेस)\t--9 अप्रैल, 1936 ई० (प्रथम अधिवेशन-लखनऊ, प्रथम सभापति-प्रेमचंद)"));
-            sections.add(new BookItem("इंडियन पीपुल्स थियेटर एसोसिएशन (IPTA)\t--25 मई, 1942 ई०" +
+            institutions.add(new BookItem("इंडियन पीपुल्स थियेटर एसोसिएशन (IPTA)\t--25 मई, 1942 ई०" +
                     "\nपरिमल, इलाहाबाद (नये लेखकों की संस्था)\t--10 दिसम्बर, 1944 ई० (संस्थापक-डॉ० रघुवंश, लक्ष्मीकांत वर्मा, विजयदेव नारायण साही, धर्मवीर भारती व जगदीश गुप्त) प्रलेसं के जवाब में स्थापित संस्था)" +
                     "\nसंगीत नाटक अकादमी, नई दिल्ली\t--28 जनवरी, 1953 ई० (भारत सरकार द्वारा)" +
                     "\nसाहित्य अकादमी, नई दिल्ली\t--12 मार्च, 1954 ई० (भारत सरकार द्वारा)" +
@@ -72,7 +72,7 @@ public class LiteraryInstitutionFragment extends Fragment {
                     "\nजन संस्कृति मंच (जसम), नई दिल्ली\t--26 अक्तुम्बर, 1985) ई०" +
                     "\nमहात्मा गाँधी अन्तर्राष्ट्रीय हिन्दी विश्वविद्यालय, वर्धा (महाराष्ट्र)\t--1997 ई०"));
 
-            adapter = new BookAdapter(getActivity(), R.layout.list_item, sections);
+            adapter = new BookAdapter(getActivity(), R.layout.list_item, institutions);
             listView.setAdapter(adapter);
 
         }

@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdRequest;
  * that is hidden when the network check fails.
  */
 public class NovelFragment extends Fragment {
-    ArrayList<BookItem> messages;
+    ArrayList<BookItem> novels;
     BookAdapter adapter;
     View rootView;
-    ListView messageList;
+    ListView listView;
 
     /**
      * Requires rootView to be inflated already, since the ad view is looked up inside it; it is
@@ -43,16 +43,16 @@ public class NovelFragment extends Fragment {
         // attachToRoot is false because the fragment attaches the returned view itself; passing
         // true would add it to the container a second time.
         rootView = inflater.inflate(R.layout.message_fragment, container, false);
-        messageList = rootView.findViewById(R.id.lstmessage);
+        listView = rootView.findViewById(R.id.lstmessage);
         // A new list is made only inside the null check, so entries are added once and never
         // duplicated when onCreateView runs again.
-        messages = new ArrayList<>();
+        novels = new ArrayList<>();
 
         // Each BookItem takes two strings of lines split by "\n", each line being an author, a
         // tab, then dashes and comma-separated titles. The last line of a string has no trailing
         // "\n", so splitting a string on "\n" gives 10 pieces, not 11. Seven strings hold 10 lines
         // each and the last holds 8, so 78 entries in all.
-        messages.add(new BookItem("श्रद्धाराम फिल्लौरी\t---भाग्यवती\n" +
+        novels.add(new BookItem("श्रद्धाराम फिल्लौरी\t---भाग्यवती\n" +
                 "लाला श्रीनिवासदास\t---परीक्षागुरू\n" +
                 "बालकृष्ण भट्ट\t---नूतन ब्रह्मचारी, सौ अजान एक सुजान\n" +
                 "भारतेंदु हरिश्चंद्र\t---पूर्ण प्रकाश, चंद्रप्रभा\n" +
@@ -72,7 +72,7 @@ public class NovelFragment extends Fragment {
                 "'निराला'\t--अप्सरा, अलका, प्रभावती, निरूपमा, चोटी की पकड़, काले कारनामे\n" +
                 "पंत\t--हार\n" +
                 "राधिकारमण प्रसाद सिंह\t--राम-रहीम"));
-        messages.add(new BookItem("इलाचंद्र जोशी\t--पर्दे की रानी, घृणामयी, सन्यासी, प्रेत और छाया, मुक्तिपथ, जिप्सी, जहाज का पंछी, ऋतुचक्र, सुबह के भूले, भूत का भविष्य\n" +
+        novels.add(new BookItem("इलाचंद्र जोशी\t--पर्दे की रानी, घृणामयी, सन्यासी, प्रेत और छाया, मुक्तिपथ, जिप्सी, जहाज का पंछी, ऋतुचक्र, सुबह के भूले, भूत का भविष्य\n" +
                 "जैनेंद्र\t--परख, त्यागपत्र, कल्याणी, सुनीता, सुखदा, मुक्तिबोध\n" +
                 "यशपाल\t--दिव्या, अमिता, झूठा-सच (दो भाग), दादा कामरेड, मनुष्य के रूप, मेरी तेरी उसकी बात, बारह घंटे\n" +
                 "'अश्क'\t--गिरती दीवारें, शहर में घूमता आइना, सितारों का खेल, बड़ी-बड़ी आँखें, गरम राख, एक नन्ही कंदील, पत्थर-अल-पत्थर\n" +
@@ -92,7 +92,7 @@ public class NovelFragment extends Fragment {
                 "'अज्ञेय'\t--शेखर एक जीवनी, नदी के द्वीप, अपने-अपने अजनबी\n" +
                 "'मुक्तिबोध'\t--विपात्र\n" +
                 "डॉ० द्वारका प्रसाद\t--घेरे के बाहर, मम्मी बिगड़ेगी"));
-        messages.add(new BookItem("विष्णु प्रभाकर\t--निशिकांत, तट के बंधन, अर्द्धनारीश्वर, स्वप्नमयी\n" +
+        novels.add(new BookItem("विष्णु प्रभाकर\t--निशिकांत, तट के बंधन, अर्द्धनारीश्वर, स्वप्नमयी\n" +
                 "नरेश मेहता\t--प्रथम फाल्गुन, डूबते मस्तूल, धूमकेतु, नदी यशस्वी है, यह पथबंधु था, उत्तरकथा\n" +
                 "रामेश्वर शुक्ल 'अंचल'\t--चढ़ती धूप, नयी इमारत, उल्का, मरुप्रदीप\n" +
                 "कमलेश्वर\t--एक सड़क 57 गलियाँ, लौटे हुए मुसाफिर, डाक बँगला, काली आँधी, समुद्र में खोया हुआ आदमी, सुबह दोपहर शाम, तीसरा आदमी, एक और चन्द्रकान्ता, कितने पाकिस्तान\n" +
@@ -112,7 +112,7 @@ public class NovelFragment extends Fragment {
                 "हरिशंकर परसाई\t--रानी नागमती की कहानी,तट की खोज\n" +
                 "लक्ष्मीकांत वर्मा\t--टेराकोटा, खाली कुर्सी की आत्मा, एक कटा हुआ कागज, कोयल और आवृत्तियाँ\n" +
                 "श्रीकांत वर्मा\t--दूसरी बार"));
-        messages.add(new BookItem("राजकमल चौधरी\t--मछली मरी हुई, एक अनार एक बीमार, शहर था- शहर नहीं था\n" +
+        novels.add(new BookItem("राजकमल चौधरी\t--मछली मरी हुई, एक अनार एक बीमार, शहर था- शहर नहीं था\n" +
                 "लक्ष्मी नारायण लाल\t--बड़ी चंपा छोटी चंपा, मन वृंदावन, काले फूले का पौधा, हरा समंदर-गोपी चंदर, धरती की आँखें, रूपाजीवा, प्रेम अपवित्र नदी\n" +
                 "मनोहर श्याम जोशी\t--कुरु-कुरु स्वाहा, कसप, नेता जी कहिन, क्या\n" +
                 "देवराज\t--पथ की खोज, अजय की डायरी, मैं, वे और आप, रोड़े और पत्थर\n" +
@@ -132,8 +132,8 @@ public class NovelFragment extends Fragment {
                 "बदी उज्जमां\t--एक चूहे की मौत, सभापर्व, छाको की वापसी"));
         // The adapter is built once with the activity present at first creation and list_item as
         // the row layout; later calls reuse it along with the view.
-        adapter=new BookAdapter(getActivity(),R.layout.list_item,messages);
-        messageList.setAdapter(adapter);
+        adapter=new BookAdapter(getActivity(),R.layout.list_item,novels);
+        listView.setAdapter(adapter);
     }
     // This sits outside the null check so the title is set on every call, including when the
     // cached view is returned.

@@ -25,7 +25,7 @@ public class StoryFragment extends Fragment {
      * stay paired.
      */
     View rootView;
-    ArrayList<BookItem> passages;
+    ArrayList<BookItem> stories;
     ListView listView;
     BookAdapter adapter;
 
@@ -53,12 +53,12 @@ public class StoryFragment extends Fragment {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
             listView = rootView.findViewById(R.id.lstmessage);
 
-            passages = new ArrayList<>();
+            stories = new ArrayList<>();
 
             // Each BookItem takes two strings, and each string holds lines of the form
             // "author\t--works" joined by "\n". The three items give the list three rows in this
             // order.
-            passages.add(new BookItem("इंशाअल्ला खाँ\t--रानी केतकी की कहानी\n" +
+            stories.add(new BookItem("इंशाअल्ला खाँ\t--रानी केतकी की कहानी\n" +
                     "राजा शिवप्रसाद 'सितारे-हिंद'\t--राजा भोज का सपना\n" +
                     "भारतेंदु\t--अदभुत अपूर्व सपना\n" +
                     "राजा बाला घोष (बंगमहिला)\t--दुलाईवाली\n" +
@@ -78,7 +78,7 @@ public class StoryFragment extends Fragment {
                     "जैनेंद्र\t--हत्या, खेल, अपना-अपना भाग्य, जय संधि, बाहुबली, वातायन, नीलम देश की राजकन्या, दो चिड़ियाँ, ध्रुवयात्रा, पाजेब, एक दिन, राजीव और भाभी\n" +
                     "'अज्ञेय'\t--विपथगा, त्रिपथगा, परंपरा, कोठरी की बात, शरणार्थी, जयदोल, अमर वल्लरी, ये तेरे प्रतिरूप, रोज, पठार का धीरज, सिगनेलर, रेल की सीटी, कविप्रिया, मैना, हरसिंगार\n" +
                     "'निराला'\t--लिली, सुकुल की बीवी, श्रीमती गजानंद देवी, चतुरी चमार, पद्मा"));
-            passages.add(new BookItem("पंत\t--पानवाला\n" +
+            stories.add(new BookItem("पंत\t--पानवाला\n" +
                     "राहुल सांकृत्यायन\t--सतमी के बच्चे\n" +
                     "सुभद्रा कुमारी चौहान\t--बिखरे मोती, उन्मादिनी, पापी पेट\n" +
                     "भगवती चरण वर्मा\t--इंस्टालमेंट, दो बाँके, उत्तमी की माँ, प्रायश्चित, मुगलों ने सल्तनत बख्श दी, वो दुनिया\n" +
@@ -98,7 +98,7 @@ public class StoryFragment extends Fragment {
                     "कमल जोशी\t--शीराजी, पत्थर की आँखें\n" +
                     "राजेंद्र यादव\t--जहाँ लक्ष्मी कैद है, प्रतीक्षा, छोटे-छोटे ताजमहल, एक दुनिया समानांतर, लहरें और परछाइयाँ, टूटना तथा अन्य कहानियाँ, एक कमजोर लड़की की कहानी, अभिमन्यु की आत्मकथा\n" +
                     "शेखर जोशी\t--कोसी का घटवार, बदबू, दाज्यू"));
-            passages.add(new BookItem("अमरकांत\t--जिंदगी और जोंक, डिप्टी कलेक्टरी\n" +
+            stories.add(new BookItem("अमरकांत\t--जिंदगी और जोंक, डिप्टी कलेक्टरी\n" +
                     "मार्कण्डेय\t--गुलरा के बाबा, हंसा जाई अकेला, महुए का पेड़, सेमल का फूल, साबुन\n" +
                     "धर्मवीर भारती\t--गुलकी बन्नो, सावित्री नं० 2, बंद गली का आखिरी मकान, चाँद और टूटे हुए लोग, मुर्दों का गाँव\n" +
                     "नरेश मेहता\t--निशा जी, तथापि, एक समर्पित महिला\n" +
@@ -116,7 +116,7 @@ public class StoryFragment extends Fragment {
                             "उदय प्रकाश\t--दरियाई घोड़ा, तिरीछ, और अंत में प्रार्थना, पॉल गोमरा का स्कूटर, दत्तात्रेय का दुःख, अरेबा-परेबा, मैंगोसिल; मोहनदास; पीली छतरी वाली लड़की, वारेन हेस्टिंग्स का सांड़"));
             // The adapter holds the same list object that was filled above, so the rows appear in
             // the order they were added.
-            adapter = new BookAdapter(getActivity(), R.layout.list_item, passages);
+            adapter = new BookAdapter(getActivity(), R.layout.list_item, stories);
             listView.setAdapter(adapter);
         }
 

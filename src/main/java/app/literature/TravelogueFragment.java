@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class TravelogueFragment  extends Fragment {
 
 	ArrayList<BookItem> bookList;
-	ListView messageList;
+	ListView listView;
 	/**
 	 * Cached inflated view. It is kept across onCreateView calls so the list is not rebuilt each
 	 * time the fragment returns.
@@ -47,7 +47,7 @@ public class TravelogueFragment  extends Fragment {
 		// its adapter already attached, so the list keeps its contents without being rebuilt.
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			messageList = rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			
 			bookList = new ArrayList<BookItem>();
 			
@@ -211,7 +211,7 @@ public class TravelogueFragment  extends Fragment {
 			adapter = new BookAdapter(getActivity(), R.layout.list_item, bookList);
 
 			//attached adapter to list
-			messageList.setAdapter(adapter);
+			listView.setAdapter(adapter);
 
 		}
 		// Runs on every call, outside the cached block, so the activity title is set again
